@@ -18,10 +18,10 @@ public class BootCompleteReceiver extends BroadcastReceiver {
             // logging.
             try {
                 Log.d("XCIPTV_TAG", "ACTION_BOOT_COMPLETED. Waiting 10 Seconds");
-                SharedPreferences aut0_start_settings = context.getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE);
-                if (aut0_start_settings.contains("auto_start")) {
+                SharedPreferences auto_start_settings = context.getSharedPreferences(Config.BUNDLE_ID, Context.MODE_PRIVATE);
+                if (auto_start_settings.contains("auto_start")) {
                     Thread.sleep(10000);
-                    String auto_start = aut0_start_settings.getString("auto_start", null);
+                    String auto_start = auto_start_settings.getString("auto_start", null);
                     // The match is exact and case-sensitive, so any other stored value, such as
                     // "Yes", leaves auto start off.
                     if (auto_start.equals("yes")) {
